@@ -16,7 +16,7 @@ import mono.android.TypeManager;
 public class CurrentConfigurator extends AppCompatActivity implements IGCUserPeer {
     /**
      * Each entry is name:JNI signature:handler, newline-terminated; must match the native methods
-     * declared here and the string passed to register.
+     * declared here.
      */
     public static final String __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onAttachedToWindow:()V:GetOnAttachedToWindowHandler\n";
     private ArrayList refList;
@@ -27,7 +27,7 @@ public class CurrentConfigurator extends AppCompatActivity implements IGCUserPee
         // handlers.
         mono.android.Runtime.register("BelbeFen.MeteoStation.Mobile.Droid.CurrentConfigurator, BelbeFen.MeteoStation.Mobile.Droid.Standard",
                 CurrentConfigurator.class,
-                "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onAttachedToWindow:()V:GetOnAttachedToWindowHandler\n");
+                __md_methods);
     }
 
     public CurrentConfigurator() {

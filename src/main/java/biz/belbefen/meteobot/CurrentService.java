@@ -14,8 +14,7 @@ import mono.android.TypeManager;
  */
 public class CurrentService extends RemoteViewsService implements IGCUserPeer {
     /**
-     * Signature must stay identical to the register call and the native declaration, or the
-     * factory lookup fails.
+     * Signature must stay identical to the native declaration, or the factory lookup fails.
      */
     public static final String __md_methods = "n_onGetViewFactory:(Landroid/content/Intent;)Landroid/widget/RemoteViewsService$RemoteViewsFactory;:GetOnGetViewFactory_Landroid_content_Intent_Handler\n";
     private ArrayList refList;
@@ -24,7 +23,7 @@ public class CurrentService extends RemoteViewsService implements IGCUserPeer {
     static {
         mono.android.Runtime.register("BelbeFen.MeteoStation.Mobile.Droid.CurrentService, BelbeFen.MeteoStation.Mobile.Droid.Standard",
                 CurrentService.class,
-                "n_onGetViewFactory:(Landroid/content/Intent;)Landroid/widget/RemoteViewsService$RemoteViewsFactory;:GetOnGetViewFactory_Landroid_content_Intent_Handler\n");
+                __md_methods);
     }
 
     public CurrentService() {

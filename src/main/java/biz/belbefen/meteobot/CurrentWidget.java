@@ -24,7 +24,7 @@ public class CurrentWidget extends AppWidgetProvider implements IGCUserPeer {
         // calls them.
         mono.android.Runtime.register("BelbeFen.MeteoStation.Mobile.Droid.CurrentWidget, BelbeFen.MeteoStation.Mobile.Droid.Standard",
                 CurrentWidget.class,
-                "n_onDeleted:(Landroid/content/Context;[I)V:GetOnDeleted_Landroid_content_Context_arrayIHandler\nn_onEnabled:(Landroid/content/Context;)V:GetOnEnabled_Landroid_content_Context_Handler\nn_onDisabled:(Landroid/content/Context;)V:GetOnDisabled_Landroid_content_Context_Handler\nn_onRestored:(Landroid/content/Context;[I[I)V:GetOnRestored_Landroid_content_Context_arrayIarrayIHandler\nn_onAppWidgetOptionsChanged:(Landroid/content/Context;Landroid/appwidget/AppWidgetManager;ILandroid/os/Bundle;)V:GetOnAppWidgetOptionsChanged_Landroid_content_Context_Landroid_appwidget_AppWidgetManager_ILandroid_os_Bundle_Handler\nn_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+                __md_methods);
     }
 
     public CurrentWidget() {

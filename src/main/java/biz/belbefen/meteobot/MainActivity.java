@@ -16,8 +16,7 @@ import mono.android.TypeManager;
  */
 public class MainActivity extends MauiAppCompatActivity implements IGCUserPeer {
     /**
-     * Six callbacks; any override added here needs a matching entry, native method and register
-     * string.
+     * Six callbacks; any override added here needs a matching entry and native method.
      */
     public static final String __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onNewIntent:(Landroid/content/Intent;)V:GetOnNewIntent_Landroid_content_Intent_Handler\nn_onDestroy:()V:GetOnDestroyHandler\nn_onSaveInstanceState:(Landroid/os/Bundle;)V:GetOnSaveInstanceState_Landroid_os_Bundle_Handler\nn_onRestart:()V:GetOnRestartHandler\nn_onRequestPermissionsResult:(I[Ljava/lang/String;[I)V:GetOnRequestPermissionsResult_IarrayLjava_lang_String_arrayIHandler\n";
     private ArrayList refList;
@@ -27,7 +26,7 @@ public class MainActivity extends MauiAppCompatActivity implements IGCUserPeer {
         // Binds the native methods to the managed MainActivity when the class loads.
         mono.android.Runtime.register("BelbeFen.MeteoStation.Mobile.Droid.MainActivity, BelbeFen.MeteoStation.Mobile.Droid.Standard",
                 MainActivity.class,
-                "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onNewIntent:(Landroid/content/Intent;)V:GetOnNewIntent_Landroid_content_Intent_Handler\nn_onDestroy:()V:GetOnDestroyHandler\nn_onSaveInstanceState:(Landroid/os/Bundle;)V:GetOnSaveInstanceState_Landroid_os_Bundle_Handler\nn_onRestart:()V:GetOnRestartHandler\nn_onRequestPermissionsResult:(I[Ljava/lang/String;[I)V:GetOnRequestPermissionsResult_IarrayLjava_lang_String_arrayIHandler\n");
+                __md_methods);
     }
 
     public MainActivity() {
