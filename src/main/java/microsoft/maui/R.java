@@ -4,11 +4,7 @@ public final class R {
 
     public static final class id {
 
-        public static final int maui_custom_view_target_running_callbacks_tag;
-
-        static {
-            maui_custom_view_target_running_callbacks_tag = 2131362238;
-        }
+        public static final int maui_custom_view_target_running_callbacks_tag = 2131362238;
     }
 
     public static final class string {
